@@ -1,0 +1,500 @@
+package com.belrara.TreasurePursu;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+public class DrawObjects
+{
+	/**
+	 * 43 bitmap slots; arr maps each placed object to one of these slots.
+	 */
+	private Bitmap[] obj = new Bitmap[43];
+	private int[] arr = new int[43];
+	static boolean assign;
+	private List<Float> x_cor = new ArrayList<Float>();
+	private List<Float> y_cor = new ArrayList<Float>();
+	private List<Boolean> draw = new ArrayList<Boolean>();
+	private int temp, temp1;
+	private RectF rectF[];
+	private boolean intersect_found, touched, contain, red_animation;
+	private int count1;
+	private TreeSet<Integer> ts=new TreeSet<Integer>();
+    static int last;
+    private boolean incr, decr;
+    private boolean alpha_incr, alpha_decr;
+    private int alpha;
+    private float handOffset;
+    private Paint paint1 = new Paint();
+	private boolean anim;
+	private Paint paint = new Paint();
+	private boolean play;
+	static boolean a;
+	private boolean play1;
+	private int hitCount;
+	private F scaler = new F(); 
+	private Rect dRect, sRect;
+
+    static int x;
+    private boolean click;
+    static int count;
+    private int selWidth, selHeight;
+    private float pos_x, pos_y;
+    private DrawAnimation drawAnimation = new DrawAnimation();
+    static boolean animation;
+    
+    
+    public void add_Objects() {
+
+        // Layout is rebuilt only when assign is set, and the flag is cleared at once so later
+        // calls keep the same board.
+        if(assign){
+        	assign=false;
+        	incr = true;
+        	decr = false;
+        	anim = true;
+        	handOffset = 0;
+                obj[0] = LoadBitmap.a2;
+                obj[1] = LoadBitmap.a3;
+                obj[2] = LoadBitmap.a4;
+                obj[3] = LoadBitmap.a5;
+                obj[4] = LoadBitmap.a131;
+                obj[5] = LoadBitmap.a7;
+                obj[6] = LoadBitmap.a8;
+                obj[7] = LoadBitmap.a9;
+                obj[8] = LoadBitmap.a41;
+                obj[9] = LoadBitmap.a11;
+                obj[10] = LoadBitmap.a12;
+                obj[11] = LoadBitmap.a13;
+                obj[12] = LoadBitmap.a141;
+                obj[13] = LoadBitmap.a15;
+                obj[14] = LoadBitmap.a16;
+                obj[15] = LoadBitmap.a17;
+                obj[16] = LoadBitmap.a151;
+                obj[17] = LoadBitmap.a19;
+                obj[18] = LoadBitmap.a20;
+                obj[19] = LoadBitmap.a21;
+                obj[20] = LoadBitmap.a181;
+                obj[21] = LoadBitmap.a23;
+                obj[22] = LoadBitmap.a24;
+                obj[23] = LoadBitmap.a25;
+                obj[24] = LoadBitmap.a191;
+                obj[25] = LoadBitmap.a27;
+                obj[26] = LoadBitmap.a28;
+                obj[27] = LoadBitmap.a29;
+                obj[28] = LoadBitmap.a211;
+                obj[29] = LoadBitmap.a31;
+                obj[30] = LoadBitmap.a32;
+                obj[31] = LoadBitmap.a10;
+                obj[32] = LoadBitmap.a261;
+                obj[33] = LoadBitmap.a14;
+                obj[34] = LoadBitmap.a18;
+                obj[35] = LoadBitmap.a22;
+                obj[36] = LoadBitmap.a26;
+                obj[37] = LoadBitmap.a30;
+                obj[38] = LoadBitmap.a6;
+                obj[39] = LoadBitmap.a271;
+                obj[40] = LoadBitmap.a91;
+                obj[41] = LoadBitmap.a101;
+                obj[42] = LoadBitmap.a311;
+
+                
+                for (int i = 0; i < 43; i++) {         	
+                	// Each pick is independent in 0..42, so the same bitmap can appear more than
+                	// once.
+                	arr[i]=(int)(Math.random()*43);
+                }                
+                
+                x = 0;
+
+                x_cor.clear();
+                y_cor.clear();
+                draw.clear();
+                // rectF and draw hold no_of_obj entries, while x_cor and y_cor get one extra
+                // position from the loop below.
+                rectF = new RectF[GameLevel.no_of_obj];
+                
+                // Early story levels start at 1/8 of the screen; later levels and endless mode
+                // start at 1/16, leaving room for more objects.
+                if(AnimatedView.levelno<10 && HomePage.endless_click==false ){
+              
+                x_cor.add((float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/8));
+                y_cor.add((float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/8));
+                }
+                else{
+                	x_cor.add((float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/16));
+                    y_cor.add((float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/16));
+                }
+    	        for(int i = 1; i < GameLevel.no_of_obj + 1; i++) {
+    	        			    	        	
+    	        	// Each object sits one previous-object width to the right, so the pile runs
+    	        	// diagonally and overlaps its neighbours.
+    	        	x_cor.add(x_cor.get(i - 1) + obj[arr[(i - 1) % 43]].getWidth());
+    	        	// Past the right edge, less half a width and a 15% margin, x wraps back near
+    	        	// the start column.
+    	        	if(x_cor.get(i)>AnimatedView.screenW-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW){
+    	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false){
+    	        			x_cor.set(i, (float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/8));	
+    	        		}
+    	        		else{
+    	        			 x_cor.set(i, (float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/16));
+    	        		}
+    	        		
+    	        			
+    	        	}
+    	        	// The vertical step also uses the previous object's width, not its height.
+    	        	y_cor.add(y_cor.get(i - 1) + obj[arr[(i - 1) % 43]].getWidth());
+    	        	if(y_cor.get(i)>AnimatedView.screenH-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW-0.1*AnimatedView.screenH){
+    	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false) {
+    	        			y_cor.set(i, (float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/8));
+    	        			
+    	        		}
+    	        		else
+    	        		{
+    	        		 y_cor.set(i, (float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/16));	
+    	        		}
+    	        		
+    	        	}
+    	        	draw.add(true);  
+
+    	        }	
+        }
+    // Runs on every call, so last is reset to the final index even when the layout is kept.
+    last=GameLevel.no_of_obj-1;
+       
+    }
+    
+    
+    /**
+     * Objects are drawn in index order, so a higher index is painted over a lower one.
+     */
+    public void draw(Canvas canvas) {
+        for(int i = 0; i < GameLevel.no_of_obj; i++) {         	
+        	
+        	// A removed object gets an empty rect so touches and intersection tests never match
+        	// it.
+        	if(draw.get(i)) {
+            	rectF[i] = new RectF( x_cor.get(i),  y_cor.get(i), 
+        							    x_cor.get(i) + obj[arr[i % 43]].getWidth(), y_cor.get(i) + obj[arr[i % 43]].getHeight());
+            	                   
+                canvas.drawBitmap(obj[arr[i % 43]], x_cor.get(i), y_cor.get(i), null);
+                
+                // Flashes the blocked object red once per overlap touch; contain is cleared so the
+                // tint and sound happen only once.
+                if(red_animation && i == temp1 && contain) {
+                	
+        			paint.setColor(0xffff0000);
+    				paint.setAlpha(150);
+    				canvas.drawRect(rectF[temp1], paint);
+    				
+    				contain = false;
+    				
+    				Sound.stopSound(3);
+    				Sound.playSound(3);
+                }
+                          
+            }
+            
+        	else 
+        		rectF[i] = new RectF(0, 0, 0, 0);
+        }
+        
+         
+        // The red flash stays armed for three frames, then red_animation is turned off.
+        if(red_animation) {
+        	
+        	count1 ++;
+        	
+        	if(count1 > 2) {
+        		red_animation = false;
+        		count1 = 0;
+        	}
+        }
+        
+        // x falls by one per frame; once its scaled size reaches the scaled 470, the level fails.
+        if(Math.abs(scaler.w_f(x)) >= scaler.w_f(470)) {
+        	        	
+        	AnimatedView.isLevelFailed = true;
+        
+        	// a gates the fail sound so it plays once, not on every frame after the failure.
+        	if(a)
+        		play = true; 
+        }
+        
+        if(play) {
+        	play = false;
+        	a = false;
+        	Sound.stopSound(2);
+        	Sound.playSound(2); 
+        }
+        
+        // The bar's right edge is screen width plus scaled x, so as x goes negative the bar
+        // shrinks from the right.
+        if(AnimatedView.isLevelFailed == false && !click) {
+        	
+        	int imageW = LoadBitmap.progressbar1.getWidth();
+        	int imageH = LoadBitmap.progressbar1.getHeight();
+        	
+        	sRect = new Rect(0, 0, imageW, imageH);
+        	
+        	int LowerLeftX = (int)(0 + 0.0104 * AnimatedView.screenW);
+        	int LowerLeftY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW);
+        	
+        	int UpperRightX = (int)(0 + 0.0104 * AnimatedView.screenW + 
+        			                    AnimatedView.screenW - 0.02 * AnimatedView.screenW + scaler.w_f(x));
+        	
+        	int UpperRightY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW + 0.08*AnimatedView.screenW - 0.02*AnimatedView.screenW);
+        		                  
+        	dRect = new Rect(LowerLeftX,LowerLeftY, UpperRightX, UpperRightY);
+        	
+        	// The timer holds while the back button is pressed or the level is done.
+        	if(!AnimatedView.backbuttonpress && !AnimatedView.islevelCompleted)
+        		x--;
+        }
+        
+        if(click) {
+        	
+        	click = false;
+        
+        	if(!AnimatedView.backbuttonpress) { 
+        	
+        		// A successful pick refills time: near-full bars snap back to 0, otherwise a fixed
+        		// amount is added.
+        		if(Math.abs(x) <= 60) {
+        			
+        			x = 0;
+        		}
+        		else {
+        			
+        			if(HomePage.endless_click==true){
+        				
+        				x += 10;
+        			}
+        			else{
+        				if(AnimatedView.levelno<5){
+        					// Small objects (under 90 scaled on either side) earn 5 more than
+        					// larger ones.
+        					if(selWidth <= scaler.w_f(90) || selHeight <= scaler.h_f(90))
+        						x += 55;
+        					else
+        						x += 50;
+        					}	
+        				else{
+        					if(selWidth <= scaler.w_f(90) || selHeight <= scaler.h_f(90))
+        						x += 60;
+        					else
+        						x += 55;
+        					}	
+        				}
+        			}	
+                }
+        }
+        canvas.drawBitmap(LoadBitmap.progressbar, 0, (float)(AnimatedView.screenH*0.01), null);
+       	canvas.drawBitmap(LoadBitmap.progressbar1, sRect, dRect, null);
+        
+       	// Hint hand only on levels 1 and 2; centerX of 0 means rectF[last] is the empty rect of a
+       	// removed object.
+       	if((AnimatedView.levelno==1 || AnimatedView.levelno==2)&& !AnimatedView.islevelCompleted && last>=0 && !AnimatedView.isLevelFailed && rectF[last].centerX()!=0){
+        if(incr)       	
+       	handOffset += 1;
+        if(decr)
+        handOffset -= 1;
+     
+        
+        // handOffset sways between 0 and 9 by one step per frame.
+        if(handOffset >= 0 && decr==false){
+        	
+        	incr=true;
+        	decr=false;
+        }
+        if(handOffset > 8){        	
+        	decr=true;
+        	incr=false;
+        }
+        if(handOffset<0){
+        	decr=false;
+        	incr=true;
+        }
+       	
+       	// Alpha pulses between 100 and 250 in steps of 10.
+       	if(anim){
+       		if(alpha_incr)
+       		alpha += 10;
+       		if(alpha_decr)
+       		alpha -= 10;
+       		if(alpha<=100){
+       			alpha_decr=false;
+       			alpha_incr=true;
+       		}
+       		if(alpha>=250){
+       			alpha_incr=false;
+       			alpha_decr=true;
+       		}
+       		paint1.setAlpha(alpha);
+       	}
+       	
+       if(!anim){
+       	paint1.setAlpha(250);
+       }
+
+      canvas.drawBitmap(LoadBitmap.hand1, rectF[last].centerX()-LoadBitmap.hand1.getWidth()/4+scaler.w_f(handOffset), rectF[last].centerY(),paint1 );
+       
+       }
+       
+       // Both strips are drawn at the tapped spot and share one DrawAnimation's frame counter.
+       if(animation) {
+    	   drawAnimation.drawsprite(canvas, (int)pos_x, (int)pos_y);
+    	   drawAnimation.drawsprite1(canvas, (int)pos_x, (int)pos_y);
+       }
+       
+       // count is raised once per removed object, so reaching no_of_obj completes the level.
+       if(count >= GameLevel.no_of_obj) {
+    	   
+    	   AnimatedView.islevelCompleted = true;
+    	   
+    	   if(a)
+    		   play1 = true;
+       }
+       
+       if(play1) { 
+    	   
+    	   play1 = false;
+    	   
+    	   Sound.stopSound(1);
+    	   Sound.playSound(1); 
+    	   
+    	   a = false;
+    	   
+       }
+          
+       // Every sixth clean pick in a row adds 100; an overlapping tap resets hitCount.
+       if(hitCount > 5) {
+    	   hitCount = 0;
+    	   
+    	   AnimatedView.score += 100;
+       }
+       
+     }
+
+    /**
+     * Handles only ACTION_DOWN; every event is reported as consumed.
+     */
+    public boolean onTouchEvent(MotionEvent event) {
+        int eventaction = event.getAction();
+
+        switch (eventaction ) {
+
+            case MotionEvent.ACTION_DOWN: 
+            	
+            	int curr_x = (int)event.getX();
+            	int curr_y = (int)event.getY();
+            	           	
+            	// With no break, the highest index under the finger wins, which is the object
+            	// painted on top.
+            	for(int i = 0; i < GameLevel.no_of_obj; i++) {
+                	
+            		if (rectF[i].contains(curr_x, curr_y)) {
+                   		
+                   		// The set holds only i, so temp1 and temp both equal i.
+                   		ts.clear();
+                		ts.add(i);
+                   		
+                		temp1 = ts.first();
+                		temp = ts.last();
+                		
+                		pos_x = x_cor.get(temp);
+                		pos_y = y_cor.get(temp);
+                		
+                		touched = true;
+                		
+                		contain = true;
+                		
+                		selWidth = obj[arr[temp % 43]].getWidth();
+                		selHeight = obj[arr[temp % 43]].getHeight();
+                   	}
+            	}
+            	
+            	// If nothing was hit, temp keeps the previous touch's value.
+            	intersect_found = false;
+            	
+            	// RectF.intersect() also shrinks rectF[temp] to the overlap
+            	for(int j = temp + 1; j < GameLevel.no_of_obj; j++) {
+            		
+            		if(rectF[temp].intersect(rectF[j]) != false) {
+            		   
+            		   intersect_found = true;
+            		   
+            		   red_animation = true;
+            		   
+            		   count1 = 0;
+            		   
+            		   AnimatedView.isSound = true;
+            		   
+            		   hitCount = 0;
+            		}
+            	}
+            	
+            	// Picks the hint target: a visible object with a later object that its rect does
+            	// not meet before the first one it does meet.
+            	if(AnimatedView.levelno==1|| AnimatedView.levelno==2){
+            	for(int i = 0; i < GameLevel.no_of_obj; i++){
+            		for(int j = i + 1; j < GameLevel.no_of_obj; j++){    
+            			 
+                		// This intersect also shrinks rectF[i]; draw() rebuilds the rects on the
+                		// next frame.
+                		if(rectF[i].intersect(rectF[j])){
+                			break;
+                		}
+                		else{
+                			if(draw.get(i)){
+                				last = i;	
+                			}
+                		}
+                		
+                	}
+              }
+            		
+            	}
+      	        
+    	        // A pick only succeeds when nothing covers the object.
+    	        if(!intersect_found && touched) {
+    	        	
+    	        	// Marking it undrawn removes it; its rect becomes empty on the next draw.
+    	        	draw.set(temp, false);
+    	        	
+    	        	count++;
+    	        	
+    	        	animation = true;
+    	        	
+    	        	touched = false;
+    	        	
+    	        	click = true; 
+    	        	
+    	        	AnimatedView.isSound = true;
+    	        	
+    	        	Sound.stopSound(0);
+    	        	Sound.playSound(0);
+    	        	    	        			
+                  hitCount++;
+                  	        	        
+    	        	if(hitCount > 5) {
+    	        		hitCount = 0;
+    	        		AnimatedView.score += 100;
+    	        	}
+    	        	   	        	
+    	        }
+    	        
+                
+                break;
+        }
+
+        return true;
+    }
+}
