@@ -29,7 +29,7 @@ public class MainActivity extends Activity
 	public static AudioManager audio;
 	WebView mwebView;
 	static boolean isPausePress =false;
-	static int gameLevel;
+	static int gameLevel = 1;
 	@SuppressLint("ServiceCast")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +41,7 @@ public class MainActivity extends Activity
 		setContentView(R.layout.activity_main);
 		anim = new AnimatedView(this, null);
 		gthread = new GameThread();
+		gthread.start();
 		getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN,LayoutParams.FLAG_FULLSCREEN);
 		getWindow().setFlags(LayoutParams.FLAG_KEEP_SCREEN_ON,LayoutParams.FLAG_KEEP_SCREEN_ON);
 		// The store links depend on the build's cid value. Any other value leaves the defaults
