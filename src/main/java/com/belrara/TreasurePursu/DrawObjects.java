@@ -441,8 +441,7 @@ public class DrawObjects
             		}
             	}
             	
-            	// Picks the hint target: a visible object with a later object that its rect does
-            	// not meet before the first one it does meet.
+            	// Picks the hint target: a visible object whose rect no later object's rect meets.
             	if(AnimatedView.levelno==1|| AnimatedView.levelno==2){
             	for(int i = 0; i < GameLevel.no_of_obj; i++){
             		for(int j = i + 1; j < GameLevel.no_of_obj; j++){    
@@ -453,7 +452,7 @@ public class DrawObjects
                 			break;
                 		}
                 		else{
-                			if(draw.get(i)){
+                			if(draw.get(i) && j == GameLevel.no_of_obj - 1){
                 				last = i;	
                 			}
                 		}

@@ -221,8 +221,8 @@ public class MainActivity extends Activity
 				}
 				else
 				{
-					// Volume keys change the music stream, which is the one the game uses, and
-					// then fall through to the default handling.
+					// Volume keys change the music stream, which is the one the game uses, and are
+					// consumed here; other keys go to the default handling.
 					if(keyCode == KeyEvent.KEYCODE_VOLUME_UP) 
 			        {
 			        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_RAISE,
@@ -234,6 +234,7 @@ public class MainActivity extends Activity
 			        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC,AudioManager.ADJUST_LOWER,
 			        AudioManager.FLAG_SHOW_UI);
 					}
+					else
 					res = super.onKeyDown(keyCode, event);
 				}
 				return res;

@@ -17,6 +17,9 @@ public class Sound {
 	private static AudioManager mAudioManager;
 	private static Context mContext;
 	private static HashMap<Integer, Integer> mSoundPoolMap;
+	// The stream each index last played on (0, no stream, before it plays): stop, pause and resume
+	// take a stream id, not a sound id.
+	private static HashMap<Integer, Integer> mStreamMap;
 	
 	public static synchronized Sound getInstance() {
 	    if (_instance == null) {
@@ -30,6 +33,7 @@ public class Sound {
 	         // Up to 20 streams play at once; volume follows the music stream.
 	         mSoundPool = new SoundPool(20, AudioManager.STREAM_MUSIC, 0);
 	         mSoundPoolMap = new HashMap<Integer, Integer>();      
+	         mStreamMap = new HashMap<Integer, Integer>();
 	         mAudioManager = (AudioManager)mContext.getSystemService(Context.AUDIO_SERVICE);
 	}
 	
@@ -53,7 +57,7 @@ public class Sound {
 	         // The raw stream volume (not scaled to 0-1) is passed as both left and right volume.
 	         float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	         if(AnimatedView.isSound)
-	         mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 0, 0, 1f);       
+	         mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 0, 0, 1f));       
 	}
 	/**
 	 * Loop count -1 repeats until stopped, at priority 1 so it outranks the one-shot sounds.
@@ -61,13 +65,13 @@ public class Sound {
 	public static void playLoopedSound(int index){
         float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         if(AnimatedView.isSound)
-        mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f);       
+        mStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f));       
 	}
 	public static void stopSound(int index){
-           mSoundPool.stop(mSoundPoolMap.get(index));
+           mSoundPool.stop(mStreamMap.getOrDefault(index, 0));
 	}
 	public static void resumeSound(int index){
-        	mSoundPool.resume(mSoundPoolMap.get(index));
+        	mSoundPool.resume(mStreamMap.getOrDefault(index, 0));
 	}
 	/**
 	 * Releases the whole pool regardless of id; later calls need initSounds again.
@@ -76,7 +80,7 @@ public class Sound {
 		mSoundPool.release();
 	}
 	public static void pauseSound(int id){
-     	mSoundPool.pause(mSoundPoolMap.get(id));
+     	mSoundPool.pause(mStreamMap.getOrDefault(id, 0));
 	}
 	
 	/**

@@ -73,7 +73,8 @@ public class Touch_LevelCompleted {
 		else if ((x_up >= (float) (blockW * 4.6))
 				&& x_up <= ((float) (blockW * 4.6) + LoadBitmap.home.getWidth())
 				&& y_up >= (blockH * 5)
-				&& y_up <= ((blockH * 5) + LoadBitmap.home.getHeight())) {
+				&& y_up <= ((blockH * 5) + LoadBitmap.home.getHeight())
+				&& !HomePage.endless_click) {
 
 			AnimatedView.islevelCompleted = false;
 			AnimatedView.goToNextLevel = true;
