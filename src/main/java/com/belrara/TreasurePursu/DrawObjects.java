@@ -39,7 +39,7 @@ public class DrawObjects
 	static boolean a;
 	private boolean play1;
 	private int hitCount;
-	private F scaler = new F(); 
+	private Scaler scaler = new Scaler(); 
 	private Rect dRect, sRect;
 
     static int x;
@@ -125,12 +125,12 @@ public class DrawObjects
                 // start at 1/16, leaving room for more objects.
                 if(AnimatedView.levelno<10 && HomePage.endless_click==false ){
               
-                x_cor.add((float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/8));
-                y_cor.add((float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/8));
+                x_cor.add((float)(Math.random()*scaler.scaleX(10)+AnimatedView.screenW/8));
+                y_cor.add((float)(Math.random()*scaler.scaleY(10)+AnimatedView.screenH/8));
                 }
                 else{
-                	x_cor.add((float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/16));
-                    y_cor.add((float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/16));
+                	x_cor.add((float)(Math.random()*scaler.scaleX(10)+AnimatedView.screenW/16));
+                    y_cor.add((float)(Math.random()*scaler.scaleY(10)+AnimatedView.screenH/16));
                 }
     	        for(int i = 1; i < GameLevel.no_of_obj + 1; i++) {
     	        			    	        	
@@ -141,10 +141,10 @@ public class DrawObjects
     	        	// the start column.
     	        	if(x_cor.get(i)>AnimatedView.screenW-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW){
     	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false){
-    	        			x_cor.set(i, (float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/8));	
+    	        			x_cor.set(i, (float)(Math.random()*scaler.scaleX(10)+AnimatedView.screenW/8));	
     	        		}
     	        		else{
-    	        			 x_cor.set(i, (float)(Math.random()*scaler.w_f(10)+AnimatedView.screenW/16));
+    	        			 x_cor.set(i, (float)(Math.random()*scaler.scaleX(10)+AnimatedView.screenW/16));
     	        		}
     	        		
     	        			
@@ -153,12 +153,12 @@ public class DrawObjects
     	        	y_cor.add(y_cor.get(i - 1) + obj[arr[(i - 1) % 43]].getWidth());
     	        	if(y_cor.get(i)>AnimatedView.screenH-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW-0.1*AnimatedView.screenH){
     	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false) {
-    	        			y_cor.set(i, (float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/8));
+    	        			y_cor.set(i, (float)(Math.random()*scaler.scaleY(10)+AnimatedView.screenH/8));
     	        			
     	        		}
     	        		else
     	        		{
-    	        		 y_cor.set(i, (float)(Math.random()*scaler.h_f(10)+AnimatedView.screenH/16));	
+    	        		 y_cor.set(i, (float)(Math.random()*scaler.scaleY(10)+AnimatedView.screenH/16));	
     	        		}
     	        		
     	        	}
@@ -219,7 +219,7 @@ public class DrawObjects
         }
         
         // x falls by one per frame; once its scaled size reaches the scaled 470, the level fails.
-        if(Math.abs(scaler.w_f(x)) >= scaler.w_f(470)) {
+        if(Math.abs(scaler.scaleX(x)) >= scaler.scaleX(470)) {
         	        	
         	AnimatedView.isLevelFailed = true;
         
@@ -248,7 +248,7 @@ public class DrawObjects
         	int LowerLeftY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW);
         	
         	int UpperRightX = (int)(0 + 0.0104 * AnimatedView.screenW + 
-        			                    AnimatedView.screenW - 0.02 * AnimatedView.screenW + scaler.w_f(x));
+        			                    AnimatedView.screenW - 0.02 * AnimatedView.screenW + scaler.scaleX(x));
         	
         	int UpperRightY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW + 0.08*AnimatedView.screenW - 0.02*AnimatedView.screenW);
         		                  
@@ -281,13 +281,13 @@ public class DrawObjects
         				if(AnimatedView.levelno<5){
         					// Small objects (under 90 scaled on either side) earn 5 more than
         					// larger ones.
-        					if(selWidth <= scaler.w_f(90) || selHeight <= scaler.h_f(90))
+        					if(selWidth <= scaler.scaleX(90) || selHeight <= scaler.scaleY(90))
         						x += 55;
         					else
         						x += 50;
         					}	
         				else{
-        					if(selWidth <= scaler.w_f(90) || selHeight <= scaler.h_f(90))
+        					if(selWidth <= scaler.scaleX(90) || selHeight <= scaler.scaleY(90))
         						x += 60;
         					else
         						x += 55;
@@ -344,7 +344,7 @@ public class DrawObjects
        	paint1.setAlpha(250);
        }
 
-      canvas.drawBitmap(LoadBitmap.hand1, rectF[last].centerX()-LoadBitmap.hand1.getWidth()/4+scaler.w_f(handOffset), rectF[last].centerY(),paint1 );
+      canvas.drawBitmap(LoadBitmap.hand1, rectF[last].centerX()-LoadBitmap.hand1.getWidth()/4+scaler.scaleX(handOffset), rectF[last].centerY(),paint1 );
        
        }
        
