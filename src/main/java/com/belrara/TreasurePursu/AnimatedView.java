@@ -74,8 +74,8 @@ public class AnimatedView extends View
 			GameLevel.levelMatrix(levelno);
 			DrawObjects.assign = true;
 			DrawObjects.count = 0;
-			DrawObjects.x = 0;
-			DrawObjects.a = true;
+			DrawObjects.timeOffset = 0;
+			DrawObjects.endSoundPending = true;
 			DrawObjects.animation = false;
 			score = 0;
 			islevelCompleted = false;

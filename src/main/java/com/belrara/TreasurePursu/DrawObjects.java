@@ -9,40 +9,38 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeSet;
 
 public class DrawObjects
 {
 	/**
-	 * 43 bitmap slots; arr maps each placed object to one of these slots.
+	 * 43 bitmap slots; slot maps each placed object to one of these slots.
 	 */
 	private Bitmap[] obj = new Bitmap[43];
-	private int[] arr = new int[43];
+	private int[] slot = new int[43];
 	static boolean assign;
 	private List<Float> x_cor = new ArrayList<Float>();
 	private List<Float> y_cor = new ArrayList<Float>();
 	private List<Boolean> draw = new ArrayList<Boolean>();
-	private int temp, temp1;
+	private int touchedIndex, flashIndex;
 	private RectF rectF[];
 	private boolean intersect_found, touched, contain, red_animation;
-	private int count1;
-	private TreeSet<Integer> ts=new TreeSet<Integer>();
-    static int last;
+	private int flashFrames;
+    static int hintIndex;
     private boolean incr, decr;
     private boolean alpha_incr, alpha_decr;
     private int alpha;
     private float handOffset;
-    private Paint paint1 = new Paint();
-	private boolean anim;
+    private Paint handPaint = new Paint();
+	private boolean pulseHand;
 	private Paint paint = new Paint();
-	private boolean play;
-	static boolean a;
-	private boolean play1;
+	private boolean playFailSound;
+	static boolean endSoundPending;
+	private boolean playCompleteSound;
 	private int hitCount;
 	private Scaler scaler = new Scaler(); 
 	private Rect dRect, sRect;
 
-    static int x;
+    static int timeOffset;
     private boolean click;
     static int count;
     private int selWidth, selHeight;
@@ -59,7 +57,7 @@ public class DrawObjects
         	assign=false;
         	incr = true;
         	decr = false;
-        	anim = true;
+        	pulseHand = true;
         	handOffset = 0;
                 obj[0] = LoadBitmap.a2;
                 obj[1] = LoadBitmap.a3;
@@ -109,10 +107,10 @@ public class DrawObjects
                 for (int i = 0; i < 43; i++) {         	
                 	// Each pick is independent in 0..42, so the same bitmap can appear more than
                 	// once.
-                	arr[i]=(int)(Math.random()*43);
+                	slot[i]=(int)(Math.random()*43);
                 }                
                 
-                x = 0;
+                timeOffset = 0;
 
                 x_cor.clear();
                 y_cor.clear();
@@ -136,10 +134,10 @@ public class DrawObjects
     	        			    	        	
     	        	// Each object sits one previous-object width to the right, so the pile runs
     	        	// diagonally and overlaps its neighbours.
-    	        	x_cor.add(x_cor.get(i - 1) + obj[arr[(i - 1) % 43]].getWidth());
-    	        	// Past the right edge, less half a width and a 15% margin, x wraps back near
+    	        	x_cor.add(x_cor.get(i - 1) + obj[slot[(i - 1) % 43]].getWidth());
+    	        	// Past the right edge, less half a width and a 15% margin, x_cor wraps back near
     	        	// the start column.
-    	        	if(x_cor.get(i)>AnimatedView.screenW-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW){
+    	        	if(x_cor.get(i)>AnimatedView.screenW-obj[slot[i % 43]].getWidth()/2-0.15*AnimatedView.screenW){
     	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false){
     	        			x_cor.set(i, (float)(Math.random()*scaler.scaleX(10)+AnimatedView.screenW/8));	
     	        		}
@@ -150,8 +148,8 @@ public class DrawObjects
     	        			
     	        	}
     	        	// The vertical step also uses the previous object's width, not its height.
-    	        	y_cor.add(y_cor.get(i - 1) + obj[arr[(i - 1) % 43]].getWidth());
-    	        	if(y_cor.get(i)>AnimatedView.screenH-obj[arr[i % 43]].getWidth()/2-0.15*AnimatedView.screenW-0.1*AnimatedView.screenH){
+    	        	y_cor.add(y_cor.get(i - 1) + obj[slot[(i - 1) % 43]].getWidth());
+    	        	if(y_cor.get(i)>AnimatedView.screenH-obj[slot[i % 43]].getWidth()/2-0.15*AnimatedView.screenW-0.1*AnimatedView.screenH){
     	        		if(AnimatedView.levelno<10 && HomePage.endless_click==false) {
     	        			y_cor.set(i, (float)(Math.random()*scaler.scaleY(10)+AnimatedView.screenH/8));
     	        			
@@ -166,8 +164,8 @@ public class DrawObjects
 
     	        }	
         }
-    // Runs on every call, so last is reset to the final index even when the layout is kept.
-    last=GameLevel.no_of_obj-1;
+    // Runs on every call, so hintIndex is reset to the final index even when the layout is kept.
+    hintIndex=GameLevel.no_of_obj-1;
        
     }
     
@@ -182,17 +180,17 @@ public class DrawObjects
         	// it.
         	if(draw.get(i)) {
             	rectF[i] = new RectF( x_cor.get(i),  y_cor.get(i), 
-        							    x_cor.get(i) + obj[arr[i % 43]].getWidth(), y_cor.get(i) + obj[arr[i % 43]].getHeight());
+        							    x_cor.get(i) + obj[slot[i % 43]].getWidth(), y_cor.get(i) + obj[slot[i % 43]].getHeight());
             	                   
-                canvas.drawBitmap(obj[arr[i % 43]], x_cor.get(i), y_cor.get(i), null);
+                canvas.drawBitmap(obj[slot[i % 43]], x_cor.get(i), y_cor.get(i), null);
                 
                 // Flashes the blocked object red once per overlap touch; contain is cleared so the
                 // tint and sound happen only once.
-                if(red_animation && i == temp1 && contain) {
+                if(red_animation && i == flashIndex && contain) {
                 	
         			paint.setColor(0xffff0000);
     				paint.setAlpha(150);
-    				canvas.drawRect(rectF[temp1], paint);
+    				canvas.drawRect(rectF[flashIndex], paint);
     				
     				contain = false;
     				
@@ -210,33 +208,35 @@ public class DrawObjects
         // The red flash stays armed for three frames, then red_animation is turned off.
         if(red_animation) {
         	
-        	count1 ++;
+        	flashFrames ++;
         	
-        	if(count1 > 2) {
+        	if(flashFrames > 2) {
         		red_animation = false;
-        		count1 = 0;
+        		flashFrames = 0;
         	}
         }
         
-        // x falls by one per frame; once its scaled size reaches the scaled 470, the level fails.
-        if(Math.abs(scaler.scaleX(x)) >= scaler.scaleX(470)) {
+        // timeOffset falls by one per frame; once its scaled size reaches the scaled 470, the level
+        // fails.
+        if(Math.abs(scaler.scaleX(timeOffset)) >= scaler.scaleX(470)) {
         	        	
         	AnimatedView.isLevelFailed = true;
         
-        	// a gates the fail sound so it plays once, not on every frame after the failure.
-        	if(a)
-        		play = true; 
+        	// endSoundPending gates the fail sound so it plays once, not on every frame after the
+        	// failure.
+        	if(endSoundPending)
+        		playFailSound = true; 
         }
         
-        if(play) {
-        	play = false;
-        	a = false;
+        if(playFailSound) {
+        	playFailSound = false;
+        	endSoundPending = false;
         	Sound.stopSound(2);
         	Sound.playSound(2); 
         }
         
-        // The bar's right edge is screen width plus scaled x, so as x goes negative the bar
-        // shrinks from the right.
+        // The bar's right edge is screen width plus scaled timeOffset, so as timeOffset goes
+        // negative the bar shrinks from the right.
         if(AnimatedView.isLevelFailed == false && !click) {
         	
         	int imageW = LoadBitmap.progressbar1.getWidth();
@@ -244,11 +244,11 @@ public class DrawObjects
         	
         	sRect = new Rect(0, 0, imageW, imageH);
         	
-        	int LowerLeftX = (int)(0 + 0.0104 * AnimatedView.screenW);
+        	int LowerLeftX = (int)(0.0104 * AnimatedView.screenW);
         	int LowerLeftY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW);
         	
-        	int UpperRightX = (int)(0 + 0.0104 * AnimatedView.screenW + 
-        			                    AnimatedView.screenW - 0.02 * AnimatedView.screenW + scaler.scaleX(x));
+        	int UpperRightX = (int)(0.0104 * AnimatedView.screenW + 
+        			                    AnimatedView.screenW - 0.02 * AnimatedView.screenW + scaler.scaleX(timeOffset));
         	
         	int UpperRightY = (int)(AnimatedView.screenH * 0.01 + 0.0104 * AnimatedView.screenW + 0.08*AnimatedView.screenW - 0.02*AnimatedView.screenW);
         		                  
@@ -256,7 +256,7 @@ public class DrawObjects
         	
         	// The timer holds while the back button is pressed or the level is done.
         	if(!AnimatedView.backbuttonpress && !AnimatedView.islevelCompleted)
-        		x--;
+        		timeOffset--;
         }
         
         if(click) {
@@ -267,30 +267,30 @@ public class DrawObjects
         	
         		// A successful pick refills time: near-full bars snap back to 0, otherwise a fixed
         		// amount is added.
-        		if(Math.abs(x) <= 60) {
+        		if(Math.abs(timeOffset) <= 60) {
         			
-        			x = 0;
+        			timeOffset = 0;
         		}
         		else {
         			
         			if(HomePage.endless_click==true){
         				
-        				x += 10;
+        				timeOffset += 10;
         			}
         			else{
         				if(AnimatedView.levelno<5){
         					// Small objects (under 90 scaled on either side) earn 5 more than
         					// larger ones.
         					if(selWidth <= scaler.scaleX(90) || selHeight <= scaler.scaleY(90))
-        						x += 55;
+        						timeOffset += 55;
         					else
-        						x += 50;
+        						timeOffset += 50;
         					}	
         				else{
         					if(selWidth <= scaler.scaleX(90) || selHeight <= scaler.scaleY(90))
-        						x += 60;
+        						timeOffset += 60;
         					else
-        						x += 55;
+        						timeOffset += 55;
         					}	
         				}
         			}	
@@ -299,9 +299,9 @@ public class DrawObjects
         canvas.drawBitmap(LoadBitmap.progressbar, 0, (float)(AnimatedView.screenH*0.01), null);
        	canvas.drawBitmap(LoadBitmap.progressbar1, sRect, dRect, null);
         
-       	// Hint hand only on levels 1 and 2; centerX of 0 means rectF[last] is the empty rect of a
+       	// Hint hand only on levels 1 and 2; centerX of 0 means rectF[hintIndex] is the empty rect of a
        	// removed object.
-       	if((AnimatedView.levelno==1 || AnimatedView.levelno==2)&& !AnimatedView.islevelCompleted && last>=0 && !AnimatedView.isLevelFailed && rectF[last].centerX()!=0){
+       	if((AnimatedView.levelno==1 || AnimatedView.levelno==2)&& !AnimatedView.islevelCompleted && hintIndex>=0 && !AnimatedView.isLevelFailed && rectF[hintIndex].centerX()!=0){
         if(incr)       	
        	handOffset += 1;
         if(decr)
@@ -324,7 +324,7 @@ public class DrawObjects
         }
        	
        	// Alpha pulses between 100 and 250 in steps of 10.
-       	if(anim){
+       	if(pulseHand){
        		if(alpha_incr)
        		alpha += 10;
        		if(alpha_decr)
@@ -337,14 +337,14 @@ public class DrawObjects
        			alpha_incr=false;
        			alpha_decr=true;
        		}
-       		paint1.setAlpha(alpha);
+       		handPaint.setAlpha(alpha);
        	}
        	
-       if(!anim){
-       	paint1.setAlpha(250);
+       if(!pulseHand){
+       	handPaint.setAlpha(250);
        }
 
-      canvas.drawBitmap(LoadBitmap.hand1, rectF[last].centerX()-LoadBitmap.hand1.getWidth()/4+scaler.scaleX(handOffset), rectF[last].centerY(),paint1 );
+      canvas.drawBitmap(LoadBitmap.hand1, rectF[hintIndex].centerX()-LoadBitmap.hand1.getWidth()/4+scaler.scaleX(handOffset), rectF[hintIndex].centerY(),handPaint );
        
        }
        
@@ -359,18 +359,18 @@ public class DrawObjects
     	   
     	   AnimatedView.islevelCompleted = true;
     	   
-    	   if(a)
-    		   play1 = true;
+    	   if(endSoundPending)
+    		   playCompleteSound = true;
        }
        
-       if(play1) { 
+       if(playCompleteSound) { 
     	   
-    	   play1 = false;
+    	   playCompleteSound = false;
     	   
     	   Sound.stopSound(1);
     	   Sound.playSound(1); 
     	   
-    	   a = false;
+    	   endSoundPending = false;
     	   
        }
           
@@ -402,38 +402,34 @@ public class DrawObjects
                 	
             		if (rectF[i].contains(curr_x, curr_y)) {
                    		
-                   		// The set holds only i, so temp1 and temp both equal i.
-                   		ts.clear();
-                		ts.add(i);
-                   		
-                		temp1 = ts.first();
-                		temp = ts.last();
+                		flashIndex = i;
+                		touchedIndex = i;
                 		
-                		pos_x = x_cor.get(temp);
-                		pos_y = y_cor.get(temp);
+                		pos_x = x_cor.get(touchedIndex);
+                		pos_y = y_cor.get(touchedIndex);
                 		
                 		touched = true;
                 		
                 		contain = true;
                 		
-                		selWidth = obj[arr[temp % 43]].getWidth();
-                		selHeight = obj[arr[temp % 43]].getHeight();
+                		selWidth = obj[slot[touchedIndex % 43]].getWidth();
+                		selHeight = obj[slot[touchedIndex % 43]].getHeight();
                    	}
             	}
             	
-            	// If nothing was hit, temp keeps the previous touch's value.
+            	// If nothing was hit, touchedIndex keeps the previous touch's value.
             	intersect_found = false;
             	
-            	// RectF.intersect() also shrinks rectF[temp] to the overlap
-            	for(int j = temp + 1; j < GameLevel.no_of_obj; j++) {
+            	// RectF.intersect() also shrinks rectF[touchedIndex] to the overlap
+            	for(int j = touchedIndex + 1; j < GameLevel.no_of_obj; j++) {
             		
-            		if(rectF[temp].intersect(rectF[j]) != false) {
+            		if(rectF[touchedIndex].intersect(rectF[j])) {
             		   
             		   intersect_found = true;
             		   
             		   red_animation = true;
             		   
-            		   count1 = 0;
+            		   flashFrames = 0;
             		   
             		   AnimatedView.isSound = true;
             		   
@@ -453,7 +449,7 @@ public class DrawObjects
                 		}
                 		else{
                 			if(draw.get(i) && j == GameLevel.no_of_obj - 1){
-                				last = i;	
+                				hintIndex = i;	
                 			}
                 		}
                 		
@@ -466,7 +462,7 @@ public class DrawObjects
     	        if(!intersect_found && touched) {
     	        	
     	        	// Marking it undrawn removes it; its rect becomes empty on the next draw.
-    	        	draw.set(temp, false);
+    	        	draw.set(touchedIndex, false);
     	        	
     	        	count++;
     	        	

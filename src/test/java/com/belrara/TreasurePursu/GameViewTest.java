@@ -96,7 +96,7 @@ public class GameViewTest extends GameDriver {
 		assertFalse(AnimatedView.isLevelFailed);
 		assertTrue(AnimatedView.isPlayingMode);
 		assertEquals(60, GameLevel.no_of_obj);
-		assertEquals(-1, DrawObjects.x);
+		assertEquals(-1, DrawObjects.timeOffset);
 	}
 
 	@Test
@@ -105,16 +105,16 @@ public class GameViewTest extends GameDriver {
 		playLevel(1);
 		back();
 		frame();
-		int held = DrawObjects.x;
+		int held = DrawObjects.timeOffset;
 		frame();
 		frame();
 		assertTrue(AnimatedView.backbuttonpress);
-		assertEquals(held, DrawObjects.x);
+		assertEquals(held, DrawObjects.timeOffset);
 
 		tap(240, 350); // Resume
 		frame();
 		assertFalse(AnimatedView.backbuttonpress);
-		assertEquals(held - 1, DrawObjects.x);
+		assertEquals(held - 1, DrawObjects.timeOffset);
 	}
 
 	@Test
