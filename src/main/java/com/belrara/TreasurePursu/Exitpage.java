@@ -18,8 +18,8 @@ public class Exitpage
 
 	private Paint textPaint=new Paint(),
 				   whiteTextPaint=new Paint(),
-				   ppaint=new Paint(),
-				   stpaint=new Paint();
+				   panelPaint=new Paint(),
+				   borderPaint=new Paint();
 	
 	private int pressX=0,pressY=0;
 	
@@ -34,15 +34,15 @@ public class Exitpage
 	 */
 	public void drawexitbutton(Canvas canvas) 
 	{
-		ppaint.setColor(AnimatedView.ctx.getResources().getColor(R.color.strokeColor));
+		panelPaint.setColor(AnimatedView.ctx.getResources().getColor(R.color.strokeColor));
 		// Alpha 220 of 255 leaves the panel slightly see-through over the game behind it.
-		ppaint.setAlpha(220);
-		stpaint.setStyle(Paint.Style.STROKE);
-		stpaint.setStrokeWidth((float) 2);
-		stpaint.setColor(AnimatedView.ctx.getResources().getColor(R.color.paincolor));
+		panelPaint.setAlpha(220);
+		borderPaint.setStyle(Paint.Style.STROKE);
+		borderPaint.setStrokeWidth(2);
+		borderPaint.setColor(AnimatedView.ctx.getResources().getColor(R.color.paincolor));
 		RectF rectF=new RectF((float)(AnimatedView.screenW*.01),(float)(AnimatedView.screenH*.18),(float)(AnimatedView.screenW*.99),(float)(AnimatedView.screenH*.9));
-		canvas.drawRoundRect(rectF, 20, 20, ppaint);
-		canvas.drawRoundRect(rectF, 20, 20, stpaint);
+		canvas.drawRoundRect(rectF, 20, 20, panelPaint);
+		canvas.drawRoundRect(rectF, 20, 20, borderPaint);
 		
 		// Buttons sit at 3, 4.5 and 6 block heights, so the gap between them is 1.5 blockH; each
 		// rectangle matches the bitmap drawn there, so hit area and image stay aligned.
@@ -61,19 +61,19 @@ public class Exitpage
 	
 		noRect=new Rect((int)(1.3*AnimatedView.blockW),(int) (6f*AnimatedView.blockH),(int)(1.3*AnimatedView.blockW)+LoadBitmap.menubar.getWidth(),(int)(6f*AnimatedView.blockH)+LoadBitmap.menubar.getHeight());
 		if(!isNoBtnPressed)
-			canvas.drawBitmap(LoadBitmap.menubar,(float)(1.3*AnimatedView.blockW) , (float) 6f *AnimatedView.blockH, null);
+			canvas.drawBitmap(LoadBitmap.menubar,(float)(1.3*AnimatedView.blockW) , 6f *AnimatedView.blockH, null);
 		else
-			canvas.drawBitmap(LoadBitmap.menubar1,(float)(1.3*AnimatedView.blockW) , (float) 6f *AnimatedView.blockH, null);
+			canvas.drawBitmap(LoadBitmap.menubar1,(float)(1.3*AnimatedView.blockW) , 6f *AnimatedView.blockH, null);
 	
 		
-		exittdraw(canvas);
+		drawExitText(canvas);
 	}	
 	
 	/**
 	 * Each label is drawn twice, first as a stroked outline and then filled on top, giving
 	 * outlined text; swapping the order would hide the fill under the stroke.
 	 */
-	public void exittdraw(Canvas canvas) 
+	public void drawExitText(Canvas canvas) 
 	{
 		textPaint.setTextSize(AnimatedView.screenH/25f);
 		textPaint.setAntiAlias(true);
@@ -159,8 +159,8 @@ public class Exitpage
 				if(yes.contains(pressX, pressY))
 				{
 					AnimatedView.isexitpage=false;
-					MainActivity rpo = (MainActivity) AnimatedView.ctx;
-					rpo.exit();
+					MainActivity mainActivity = (MainActivity) AnimatedView.ctx;
+					mainActivity.exit();
 				}
 				else if(rateit.contains(pressX, pressY))
 				{
@@ -171,8 +171,8 @@ public class Exitpage
 					// first so the intent is sent before exit.
 					Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(DefaultData.RateUrl));
 					AnimatedView.ctx.startActivity(intent);
-					MainActivity rpo=(MainActivity) AnimatedView.ctx;
-					rpo.exit();
+					MainActivity mainActivity=(MainActivity) AnimatedView.ctx;
+					mainActivity.exit();
 				}
 				else if((noRect.contains(pressX, pressY)))
 				{
