@@ -87,7 +87,7 @@ public class AnimatedView extends View
 			canvas.drawColor(ctx.getResources().getColor(R.color.FillColor));
 			drawObjects.add_Objects();
 			drawObjects.draw(canvas);
-			drawtext.drawlevelandmovetext(canvas);
+			drawtext.drawScoreText(canvas);
 			if(islevelCompleted) {
 				drawPanel(canvas, R.color.green, ctx.getString(R.string.LevelComplted), ctx.getString(R.string.Score) + ": " + score);
 				canvas.drawBitmap(LoadBitmap.home, (float) (blockW * 1.2), blockH * 5, isMenuBtnPressed ? pressedPaint : null);

@@ -14,7 +14,7 @@ public class DrawAnimation {
 	int frameHeight;
 	int counter=0;
 	int currentFrame=0;
-	Rect leaf_frame;
+	Rect dRect;
 	
 	public DrawAnimation() {
 		
@@ -44,9 +44,9 @@ public class DrawAnimation {
 			
 			// The target is half the frame size, e.g. a 60x40 frame is drawn as 30x20 at (pos_x,
 			// pos_y).
-			leaf_frame = new Rect(pos_x, pos_y, frameWidth/2 + pos_x, frameHeight/2 + pos_y);
+			dRect = new Rect(pos_x, pos_y, frameWidth/2 + pos_x, frameHeight/2 + pos_y);
 			
-			canvas.drawBitmap(LoadBitmap.sprite6, sRect, leaf_frame, null);
+			canvas.drawBitmap(LoadBitmap.sprite6, sRect, dRect, null);
 			
 			// After the sixth frame the strip rewinds, and the flag drop ends the effect.
 			if(currentFrame >= 6) {
@@ -78,9 +78,9 @@ public class DrawAnimation {
 			
 			counter ++;
 			
-			leaf_frame = new Rect(pos_x, pos_y, frameWidth/2 + pos_x, frameHeight/2 + pos_y);
+			dRect = new Rect(pos_x, pos_y, frameWidth/2 + pos_x, frameHeight/2 + pos_y);
 			
-			canvas.drawBitmap(LoadBitmap.sprite5, sRect, leaf_frame, null);
+			canvas.drawBitmap(LoadBitmap.sprite5, sRect, dRect, null);
 			
 			if(currentFrame >= 5) {
 				currentFrame = 0;

@@ -25,7 +25,7 @@ public static boolean ispaused=false;
     }
 	
 	//draw the score text
-	public void drawlevelandmovetext(Canvas canvas) 
+	public void drawScoreText(Canvas canvas) 
 	{
 		blockW = AnimatedView.blockW;
 		blockH = AnimatedView.blockH;
