@@ -58,14 +58,14 @@ public class MainActivity extends Activity
 		alphabets = Typeface.createFromAsset(getAssets(), "AgentOrange.ttf");
 		msg = Typeface.createFromAsset(getAssets(), "AgentOrange.ttf");
 	
-		mwebView = (WebView) findViewById(R.id.webView1);
-		TelephonyManager viewtelephonyManager2 = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
-		Ads.IMEI = viewtelephonyManager2.getDeviceId();
+		mwebView = findViewById(R.id.webView1);
+		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
+		Ads.IMEI = telephonyManager.getDeviceId();
 		getState();
 		 try{
 	            // The advertising ID lookup blocks, so it runs on a separate thread and must not
 	            // be done on the UI thread.
-	            Thread trd = new Thread(new Runnable() {
+	            Thread idThread = new Thread(new Runnable() {
 	                 @Override
 	                 public void run() {
 	                 	
@@ -73,7 +73,7 @@ public class MainActivity extends Activity
 	                 	
 	                 }
 	          });
-	                 trd.start();
+	                 idThread.start();
 	                 }catch(Exception e)
 	                 {}
 	           // The WebView's user agent string is passed to Ads before the ads are loaded, so

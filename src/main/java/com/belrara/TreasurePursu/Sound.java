@@ -79,8 +79,8 @@ public class Sound {
 	public static void releaseSound(int id){
 		mSoundPool.release();
 	}
-	public static void pauseSound(int id){
-     	mSoundPool.pause(mStreamMap.getOrDefault(id, 0));
+	public static void pauseSound(int index){
+     	mSoundPool.pause(mStreamMap.getOrDefault(index, 0));
 	}
 	
 	/**
